@@ -1,0 +1,7 @@
+package com.melverio.duizhang.adapter;
+
+import android.widget.ImageView;
+
+class ViewHolder{
+	ImageView imageView;
+}
