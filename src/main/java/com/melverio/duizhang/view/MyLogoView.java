@@ -114,6 +114,7 @@ public class MyLogoView extends SurfaceView implements Runnable, SurfaceHolder.C
 		logot = Bitmap.createScaledBitmap(mlogot,
 				 LogoActivity.ScrW/5*3, LogoActivity.ScrH/4, true);
 
+		surfaceHolder = holder;
 		// This is set again so a recreated surface restarts the loop.
 		flag = true;
 		thread = new Thread(this);
