@@ -1,12 +1,15 @@
 package com.melverio.duizhang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.melverio.duizhang.activity.MainActivity;
+import com.melverio.duizhang.activity.WebActivity;
 
 import org.robolectric.Robolectric;
 
@@ -40,5 +43,12 @@ final class AppRun {
 
 	static MainActivity mainLoaded() throws InterruptedException {
 		return mainLoaded(new Intent());
+	}
+
+	/** The address of the page that the activity last opened in WebActivity. */
+	static String openedUrl(Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+		return intent.getStringExtra("url");
 	}
 }
