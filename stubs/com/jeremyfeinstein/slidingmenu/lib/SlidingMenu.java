@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the SlidingMenu side-menu library, which no package registry serves: a small
+ * working side menu with only the members this app calls. The menu lies behind the content;
+ * showMenu() slides the content to the right so that behindOffset pixels of it stay visible, and a
+ * tap on that strip slides it back. Views given to addView lie above menu and content. Shadow,
+ * fade and swipe-to-open are not drawn or tracked.
+ */
 package com.jeremyfeinstein.slidingmenu.lib;
 
 import android.app.Activity;
@@ -8,13 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the SlidingMenu side-menu library, which no package registry serves: a small
- * working side menu with only the members this app calls. The menu lies behind the content;
- * showMenu() slides the content to the right so that behindOffset pixels of it stay visible, and a
- * tap on that strip slides it back. Views given to addView lie above menu and content. Shadow,
- * fade and swipe-to-open are not drawn or tracked.
- */
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
 

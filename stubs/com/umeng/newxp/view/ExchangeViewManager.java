@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the ad library's view manager, which no package registry serves. An ad service is
+ * not rebuilt: this one only shows the given drawable on the entrance view and contacts no ad
+ * network.
+ */
 package com.umeng.newxp.view;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.view.View;
 
 import com.umeng.newxp.controller.ExchangeDataService;
 
-/**
- * Stand-in for the ad library's view manager, which no package registry serves. An ad service is
- * not rebuilt: this one only shows the given drawable on the entrance view and contacts no ad
- * network.
- */
 public class ExchangeViewManager {
 
 	public ExchangeViewManager(Context context, ExchangeDataService service) {
