@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -61,6 +62,16 @@ public class HomeTest {
 		assertEquals(5, main.view_home.gallery.getAdapter().getCount());
 		assertEquals(5, ((ViewGroup) home.findViewById(R.id.ll_focus_indicator_container)).getChildCount());
 		assertEquals(62, ((AdapterView<?>) home.findViewById(R.id.gv_show)).getAdapter().getCount());
+	}
+
+	@Test
+	public void leavingWhileTheDataLoadsDoesNotCrash() throws Exception {
+		MainActivity.imageListData = null;
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		assertNull(controller.get().view_home);
+		controller.destroy();
+		// its loading thread goes on: let it end before another test loads
+		AppRun.idleUntil(() -> MainActivity.imageListData != null);
 	}
 
 	@Test

@@ -354,7 +354,9 @@ public class MainActivity extends Activity implements Runnable {
 	protected void onDestroy() {
 		super.onDestroy();
 		// view_home only exists after message 1 has been handled.
-		view_home.gallery.destroy();
+		if (view_home != null) {
+			view_home.gallery.destroy();
+		}
 	}
 
 	/**
