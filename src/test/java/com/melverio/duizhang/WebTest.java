@@ -106,6 +106,18 @@ public class WebTest {
 	}
 
 	@Test
+	public void aDeviceWithoutMobileRadioBrowsesOnWifi() {
+		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		WebActivity web = open("http://a.example/");
+		assertFalse(web.isFinishing());
+		assertEquals("http://a.example/", webView(web).getUrl());
+	}
+
+	@Test
 	public void bookmarkButtonSavesALoadedPageOnce() throws Exception {
 		WebActivity web = open("http://shop.example/");
 		WebView view = webView(web);
@@ -136,6 +148,13 @@ public class WebTest {
 		WebActivity blank = open("");
 		chrome(blank).onProgressChanged(webView(blank), 80);
 		blank.findViewById(R.id.bt_col).performClick();
+		assertEquals("保存书签失败", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, sqlMang.select().size());
+
+		// a WebView has no address until its first page commits; Robolectric's has one at once
+		WebActivity uncommitted = open(null);
+		chrome(uncommitted).onProgressChanged(webView(uncommitted), 80);
+		uncommitted.findViewById(R.id.bt_col).performClick();
 		assertEquals("保存书签失败", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, sqlMang.select().size());
 	}

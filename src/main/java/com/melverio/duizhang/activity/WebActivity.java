@@ -7,10 +7,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -105,10 +107,11 @@ public class WebActivity extends Activity implements Runnable {
 		webView.setDrawingCacheEnabled(true);
 
 		ConnectivityManager con = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		boolean wifi = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-				.isConnectedOrConnecting();
-		boolean internet = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-				.isConnectedOrConnecting();
+		// A device without wifi or a mobile radio has no NetworkInfo of that type.
+		NetworkInfo wifiInfo = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo mobileInfo = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		boolean wifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
+		boolean internet = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
 
 		if (wifi | internet) {
 			webView.setWebChromeClient(new WebChromeClient() {
@@ -226,13 +229,14 @@ public class WebActivity extends Activity implements Runnable {
 				if(canCol){
 					ArrayList<Bookinfo> list = sqlMang.select();
 					for(int i = 0;i<list.size();i++){
-						if(webView.getUrl().equals(list.get(i).book)){
+						if(TextUtils.equals(webView.getUrl(), list.get(i).book)){
 							ishave = true;
 						}
 					}
 
 				}
-				if("".equals(webView.getUrl().trim())){
+				// getUrl() is null until the first page has committed.
+				if(webView.getUrl() == null || "".equals(webView.getUrl().trim())){
 					Toast.makeText(WebActivity.this, "保存书签失败",
 							Toast.LENGTH_SHORT).show();
 				}else{
