@@ -1,6 +1,7 @@
 package com.melverio.duizhang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -50,5 +53,26 @@ public class LaunchTest {
 		assertSame(main.view_home.getview(), main.mRoot.getChildAt(main.mRoot.getChildCount() - 1));
 		assertTrue(main.view_home.getview().isShown());
 		assertEquals(View.GONE, ((View) main.findViewById(R.id.load).getParent()).getVisibility());
+	}
+
+	@Test
+	public void leavingTheSplashWhileItDrawsEndsItsLoopWithoutACrash() throws Exception {
+		LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+		MyLogoView logoView = (MyLogoView) logo.findViewById(R.id.logo_view);
+		AtomicReference<Thread> render = new AtomicReference<>();
+		AtomicReference<Throwable> crash = new AtomicReference<>();
+		logoView.surfaceCreated(new ShadowSurfaceView.FakeSurfaceHolder() {
+			@Override
+			public Canvas lockCanvas() {
+				// the user leaves as a frame starts: the surface is destroyed and can't be locked
+				Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+				logoView.surfaceDestroyed(this);
+				render.set(Thread.currentThread());
+				return null;
+			}
+		});
+		AppRun.idleUntil(() -> render.get() != null);
+		render.get().join();
+		assertNull(crash.get());
 	}
 }

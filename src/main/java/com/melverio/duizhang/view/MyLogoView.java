@@ -21,11 +21,11 @@ public class MyLogoView extends SurfaceView implements Runnable, SurfaceHolder.C
 
 	private SurfaceHolder surfaceHolder;
 	private Context mContext;
-	private boolean flag = false;
+	private volatile boolean flag = false;
 	private Canvas mCanvas;
 	private Thread thread;
 
-	public boolean flag_main = true;
+	public volatile boolean flag_main = true;
 	
 	private Bitmap mbitmap,mlogoz,mlogot,logoz,logot,bitmap_bg;
 	
@@ -89,6 +89,10 @@ public class MyLogoView extends SurfaceView implements Runnable, SurfaceHolder.C
 			synchronized (surfaceHolder) {
 				//获得画布
 				mCanvas = surfaceHolder.lockCanvas();
+				// surface 已销毁时拿不到画布
+				if (mCanvas == null) {
+					break;
+				}
 				//绘制
 				onDraw();
 				try {
