@@ -220,10 +220,11 @@ public class MenuButtonView implements Runnable{
 
     /**
      * Each thread runs every phase whose flag is set when it reaches it; flags are plain fields
-     * shared between threads and cleared as each phase finishes.
+     * shared between threads and cleared as each phase finishes. The threads run one at a time,
+     * so a tap's snap and show phases run once, not once per thread.
      */
     @Override
-    public void run() {
+    public synchronized void run() {
 
         // Busy-waits while the popup is open, then waits 400 ms and asks the UI thread to bring
         // the button back.
