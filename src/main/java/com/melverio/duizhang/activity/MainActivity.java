@@ -265,11 +265,12 @@ public class MainActivity extends Activity implements Runnable {
 		count++;
 		editor.putInt("count", count);
 		editor.commit();
-		// The edits in this block are made after commit() has already run.
+		// From the fifth launch on, the count is rewritten and committed again.
 		if (count >= 5) {
 			editor.remove("count");
 			count++;
 			editor.putInt("count", count);
+			editor.commit();
 		}
 	}
 

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import com.melverio.duizhang.activ.R;
 import com.melverio.duizhang.activity.MainActivity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,11 @@ public class ImageListData {
 		// decodeStream returns null when the data cannot be decoded. The callers below pass the
 		// result straight to createScaledBitmap, which would throw on a null source.
 		Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return bitmap;
 	}
 

@@ -38,7 +38,7 @@ public class SqlMang {
 			b.key=id;
 			alist.add(b);
 		}
-		// The cursor is not closed here; only the database is.
+		cursor.close();
 		db.close();
 	return 	alist;
 	}
