@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenuButtonTest {
 
@@ -32,6 +34,16 @@ public class MenuButtonTest {
 		MainActivity main = AppRun.mainLoaded();
 		MenuButtonView button = main.buttonView;
 		View menuBtn = button.getview().findViewById(R.id.menu_btn);
+		// the same popup, counting how often the button asks to show it
+		AtomicInteger shows = new AtomicInteger();
+		PopupWindow popup = button.window_menu;
+		button.window_menu = new PopupWindow(popup.getContentView(), popup.getWidth(), popup.getHeight(), true) {
+			@Override
+			public void showAtLocation(View parent, int gravity, int x, int y) {
+				shows.incrementAndGet();
+				super.showAtLocation(parent, gravity, x, y);
+			}
+		};
 		touch(menuBtn, MotionEvent.ACTION_DOWN, 300, 300);
 		touch(menuBtn, MotionEvent.ACTION_UP, 302, 301);
 		assertEquals(View.INVISIBLE, menuBtn.getVisibility());
@@ -39,6 +51,7 @@ public class MenuButtonTest {
 
 		button.window_menu.dismiss();
 		AppRun.idleUntil(() -> menuBtn.getVisibility() == View.VISIBLE);
+		assertEquals(1, shows.get());
 	}
 
 	@Test
