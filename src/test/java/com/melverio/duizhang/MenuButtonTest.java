@@ -18,6 +18,7 @@ import com.melverio.duizhang.bean.MenuButtonView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,7 +35,7 @@ public class MenuButtonTest {
 		MainActivity main = AppRun.mainLoaded();
 		MenuButtonView button = main.buttonView;
 		View menuBtn = button.getview().findViewById(R.id.menu_btn);
-		// the same popup, counting how often the button asks to show it
+		// the same popup and dismiss listener, counting how often the button asks to show it
 		AtomicInteger shows = new AtomicInteger();
 		PopupWindow popup = button.window_menu;
 		button.window_menu = new PopupWindow(popup.getContentView(), popup.getWidth(), popup.getHeight(), true) {
@@ -44,14 +45,19 @@ public class MenuButtonTest {
 				super.showAtLocation(parent, gravity, x, y);
 			}
 		};
-		touch(menuBtn, MotionEvent.ACTION_DOWN, 300, 300);
-		touch(menuBtn, MotionEvent.ACTION_UP, 302, 301);
-		assertEquals(View.INVISIBLE, menuBtn.getVisibility());
-		AppRun.idleUntil(button.window_menu::isShowing);
+		button.window_menu.setOnDismissListener(ReflectionHelpers.getField(popup, "mOnDismissListener"));
+		// each round the circle stays open for a while before it is closed
+		for (int round = 1; round <= 3; round++) {
+			touch(menuBtn, MotionEvent.ACTION_DOWN, 300, 300);
+			touch(menuBtn, MotionEvent.ACTION_UP, 302, 301);
+			assertEquals(View.INVISIBLE, menuBtn.getVisibility());
+			AppRun.idleUntil(button.window_menu::isShowing);
+			Thread.sleep(1000);
 
-		button.window_menu.dismiss();
-		AppRun.idleUntil(() -> menuBtn.getVisibility() == View.VISIBLE);
-		assertEquals(1, shows.get());
+			button.window_menu.dismiss();
+			AppRun.idleUntil(() -> menuBtn.getVisibility() == View.VISIBLE);
+			assertEquals(round, shows.get());
+		}
 	}
 
 	@Test

@@ -52,6 +52,7 @@ public class MenuButtonView implements Runnable{
     boolean isshow = false;
     int count=0;
     boolean loop=false;
+    volatile boolean isdismiss=false;//弹出窗口是否已关闭，由UI线程写，等待线程读
     boolean isleft=false;//判断控件是否滑向左
     boolean isright=false;//判断控件是否滑向右
 
@@ -97,6 +98,7 @@ public class MenuButtonView implements Runnable{
                     case 3:
                         // Sent 600 ms after a tap, once the slide to the centre has had time to
                         // play; a new worker then waits for the popup to close.
+                        isdismiss=false;
                         window_menu.showAtLocation(menubutton, Gravity.CENTER,0,0);
                         loop=true;
                         new Thread(MenuButtonView.this).start();
@@ -117,6 +119,13 @@ public class MenuButtonView implements Runnable{
         window_menu.setBackgroundDrawable(new BitmapDrawable());
         // 设置点击窗口外边窗口消失
         window_menu.setOutsideTouchable(true);
+        // 窗口关闭时（点外边、返回键或dismiss）通知等待的线程
+        window_menu.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                isdismiss=true;
+            }
+        });
 
         circleMenu= (CircleLayout) popwindow.findViewById(R.id.main_circle_layout);
 
@@ -226,10 +235,10 @@ public class MenuButtonView implements Runnable{
     @Override
     public synchronized void run() {
 
-        // Busy-waits while the popup is open, then waits 400 ms and asks the UI thread to bring
-        // the button back.
+        // Busy-waits until the popup's dismiss listener has run, then waits 400 ms and asks the UI
+        // thread to bring the button back.
         while (loop){
-            if(window_menu.isShowing() && window_menu!=null)
+            if(!isdismiss)
                 continue;
             try {
                 Thread.sleep(400);
