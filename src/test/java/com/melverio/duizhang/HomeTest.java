@@ -149,6 +149,15 @@ public class HomeTest {
 		search.performClick();
 		assertEquals("http://s.m.taobao.com/search.htm?q=" + URLEncoder.encode("运动 鞋", "utf-8"), AppRun.openedUrl(main));
 
+		// left open for a while and closed without a choice: the type button lights again each time
+		for (int round = 0; round < 3; round++) {
+			type.performClick();
+			assertEquals(R.drawable.turnbutton, shadowOf(type.getBackground()).getCreatedFromResId());
+			Thread.sleep(1000);
+			popup.dismiss();
+			AppRun.idleUntil(() -> shadowOf(type.getBackground()).getCreatedFromResId() == R.drawable.turnbuttonhl);
+		}
+
 		text.setText("   ");
 		search.performClick();
 		assertNull(shadowOf(main).getNextStartedActivity());

@@ -53,6 +53,8 @@ public class HomeView implements Runnable {
 	private ImageView open_menu;
 	private View window_search_view;
 	private PopupWindow window_search;
+	// 搜索弹出窗口是否已关闭，由UI线程写，等待线程读
+	private volatile boolean searchDismissed = false;
 	private View window_menu_view;
 	private ImageView baidu;
 	private ImageView taobao;
@@ -131,6 +133,13 @@ public class HomeView implements Runnable {
 		window_search.setAnimationStyle(R.style.anim_search);
 		window_search.setBackgroundDrawable(new BitmapDrawable());
 		window_search.setOutsideTouchable(true);
+		// 窗口关闭时（点外边、返回键或选择引擎）通知等待的线程
+		window_search.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				searchDismissed = true;
+			}
+		});
 		// These repeat the lookups done in findViewById and point to the same popup views.
 		baidu = (ImageView) window_search_view.findViewById(R.id.im_baidu);
 		taobao = (ImageView) window_search_view.findViewById(R.id.im_taobao);
@@ -206,6 +215,7 @@ public class HomeView implements Runnable {
 				// The popup opens offset by a quarter of the button width. The button switches to
 				// its pressed look, and a background thread waits for the popup to close so the
 				// look can be restored.
+				searchDismissed = false;
 				window_search.showAsDropDown(view, view.getWidth() / 4, 0);
 				bt_type.setBackgroundResource(R.drawable.turnbutton);
 				new Thread(HomeView.this).start();
@@ -304,7 +314,7 @@ public class HomeView implements Runnable {
 	public void run() {
 		boolean s_loop = true;
 		while (s_loop) {
-			if (!window_search.isShowing() || window_search == null) {
+			if (searchDismissed) {
 				Message ms = new Message();
 				ms.what = 2;
 				handler.sendMessage(ms);
