@@ -1,5 +1,9 @@
 package com.melverio.duizhang;
 
+import static com.melverio.duizhang.bean.UrlListData.URL_CLASSIFY;
+import static com.melverio.duizhang.bean.UrlListData.URL_CLASSIFY_G;
+import static com.melverio.duizhang.bean.UrlListData.URL_GALLERY;
+import static com.melverio.duizhang.bean.UrlListData.URL_HOME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -100,11 +104,11 @@ public class HomeTest {
 			assertEquals(turn % 5, focusedDot(dots));
 		}
 		gallery.performItemClick(null, 3, 3);
-		assertEquals(new UrlListData(0, 3, 0).getUrl(), AppRun.openedUrl(main));
+		assertEquals(new UrlListData(URL_GALLERY, 3, 0).getUrl(), AppRun.openedUrl(main));
 
 		main.findViewById(R.id.menu7).performClick();
 		main.view_classify.gallery.performItemClick(null, 1, 1);
-		assertEquals(new UrlListData(5, 5, 1).getUrl(), AppRun.openedUrl(main));
+		assertEquals(new UrlListData(URL_CLASSIFY_G, 5, 1).getUrl(), AppRun.openedUrl(main));
 	}
 
 	@Test
@@ -121,12 +125,12 @@ public class HomeTest {
 		MainActivity main = AppRun.mainLoaded();
 		AdapterView<?> grid = (AdapterView<?>) main.findViewById(R.id.gv_show);
 		grid.performItemClick(null, 46, 46);
-		assertEquals(new UrlListData(1, 46, 0).getUrl(), AppRun.openedUrl(main));
+		assertEquals(new UrlListData(URL_HOME, 46, 0).getUrl(), AppRun.openedUrl(main));
 
 		main.findViewById(R.id.menu3).performClick();
 		AdapterView<?> classGrid = (AdapterView<?>) main.view_classify.getview().findViewById(R.id.gv_show_class);
 		classGrid.performItemClick(null, 9, 9);
-		assertEquals(new UrlListData(2, 1, 9).getUrl(), AppRun.openedUrl(main));
+		assertEquals(new UrlListData(URL_CLASSIFY, 1, 9).getUrl(), AppRun.openedUrl(main));
 	}
 
 	@Test

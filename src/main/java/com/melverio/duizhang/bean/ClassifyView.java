@@ -124,10 +124,10 @@ public class ClassifyView {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// The first argument selects the URL family: 2 for this category's grid, and 5 for
-				// its gallery further below. The category index comes from c_click, and position
-				// is the tapped cell.
-				UrlListData um = new UrlListData(2, c_click, position);
+				// The first argument selects the URL family: URL_CLASSIFY for this category's grid,
+				// and URL_CLASSIFY_G for its gallery further below. The category index comes from
+				// c_click, and position is the tapped cell.
+				UrlListData um = new UrlListData(UrlListData.URL_CLASSIFY, c_click, position);
 				String url = um.getUrl();
 				Intent intent = new Intent();
 				intent.setClass(context, WebActivity.class);
@@ -180,7 +180,7 @@ public class ClassifyView {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				UrlListData um = new UrlListData(5, c_click, position);
+				UrlListData um = new UrlListData(UrlListData.URL_CLASSIFY_G, c_click, position);
 				String url = um.getUrl();
 				Intent intent = new Intent();
 				intent.setClass(context, WebActivity.class);

@@ -60,10 +60,10 @@ public class HomeView implements Runnable {
 	private ImageView taobao;
 
 	/**
-	 * 3 and 4 are the search types passed to UrlListData. The popup switches between them, and 3
-	 * is used by default.
+	 * SEARCH_BAIDU and SEARCH_TAOBA are the search types passed to UrlListData. The popup switches
+	 * between them, and SEARCH_BAIDU is used by default.
 	 */
-	private int searchType = 3;
+	private int searchType = UrlListData.SEARCH_BAIDU;
 	private View view_home;
 
 	private Handler handler;
@@ -194,9 +194,9 @@ public class HomeView implements Runnable {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// URL family 0 is the home gallery and 1 is the home grid. Here the item position
+				// URL_GALLERY is the home gallery and URL_HOME the home grid. Here the item position
 				// goes in the second argument.
-				UrlListData um = new UrlListData(0, position, 0);
+				UrlListData um = new UrlListData(UrlListData.URL_GALLERY, position, 0);
 				String url = um.getUrl();
 				Intent intent = new Intent();
 				intent.setClass(context, WebActivity.class);
@@ -246,7 +246,7 @@ public class HomeView implements Runnable {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				UrlListData um = new UrlListData(1, position, 0);
+				UrlListData um = new UrlListData(UrlListData.URL_HOME, position, 0);
 				String url = um.getUrl();
 				Intent intent = new Intent();
 				intent.setClass(context, WebActivity.class);
@@ -291,14 +291,14 @@ public class HomeView implements Runnable {
 				// label and highlight. The polling thread will also send its restore message once
 				// it sees the popup closed.
 				window_search.dismiss();
-				searchType = 3;
+				searchType = UrlListData.SEARCH_BAIDU;
 				bt_type.setBackgroundResource(R.drawable.turnbuttonhl);
 				bt_type.setText(R.string.str_search_baidu);
 				break;
 
 			case R.id.im_taobao:
 				window_search.dismiss();
-				searchType = 4;
+				searchType = UrlListData.SEARCH_TAOBA;
 				bt_type.setBackgroundResource(R.drawable.turnbuttonhl);
 				bt_type.setText(R.string.str_search_taobao);
 				break;

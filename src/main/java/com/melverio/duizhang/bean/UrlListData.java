@@ -450,8 +450,8 @@ public class UrlListData {
 
 
         // The order must match the type constants: index 0 serves SEARCH_BAIDU (3) and index 1
-        // serves SEARCH_TAOBA (4), because getUrl indexes with type-3. Each prefix ends with its
-        // query parameter's '=' so the encoded query can be appended directly.
+        // serves SEARCH_TAOBA (4), because getUrl indexes with type-SEARCH_BAIDU. Each prefix ends
+        // with its query parameter's '=' so the encoded query can be appended directly.
         search = new String[]{"http://www.baidu.com/s?wd=",
                 "http://s.m.taobao.com/search.htm?q="
         };
@@ -514,7 +514,7 @@ public class UrlListData {
         if(type == SEARCH_BAIDU || type == SEARCH_TAOBA){
             // type 3 maps to search[0] and type 4 to search[1]. str was already encoded in the
             // constructor, so it is appended as is.
-            url = search[type-3]+str;
+            url = search[type-SEARCH_BAIDU]+str;
         }
 
         if(type == URL_CLASSIFY_G){
